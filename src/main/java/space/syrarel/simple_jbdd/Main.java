@@ -7,15 +7,17 @@ import space.syrarel.simple_jbdd.tests.factories.SimpleTestRunnerFactory;
 import space.syrarel.simple_jbdd.tests.factories.TestCommandFactory;
 import space.syrarel.simple_jbdd.tests.factories.meta.TestCommandMetaDataFactory;
 import space.syrarel.simple_jbdd.tests.loaders.AbstractNameClassLoader;
+import space.syrarel.simple_jbdd.tests.loaders.FullTestsClassLoader;
 import space.syrarel.simple_jbdd.tests.loaders.TestsNamedClassLoader;
 import space.syrarel.simple_jbdd.tests.reports.fmt.SimpleTestReportFormatter;
 
 /**
- * Runs the test classes named on the command line and prints a report for each.
+ * Runs the test classes named on the command line, or with no names every test class on the class path,
+ * and prints a report for each.
  */
 public class Main {
     public static void main(String[] args) throws ReflectiveOperationException {
-        AbstractNameClassLoader loader = new TestsNamedClassLoader(args);
+        AbstractNameClassLoader loader = args.length == 0 ? new FullTestsClassLoader() : new TestsNamedClassLoader(args);
         TestCommandFactory commandFactory = new TestCommandFactory();
         AbstractTestRunnerFactory runnerFactory = new SimpleTestRunnerFactory();
 

@@ -6,7 +6,7 @@ import java.util.Set;
  * Abstract class which must load the classes.
  * The simple example of use in a test:
  * <pre>{@code
- * Set<Class<?>> classes = new FullTestClassLoader().load();
+ * Set<Class<?>> classes = new FullTestsClassLoader().load();
  * }</pre>
  * @see space.syrarel.simple_jbdd.tests.loaders.TestsNamedClassLoader
  * @see space.syrarel.simple_jbdd.tests.loaders.FullTestsClassLoader
