@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 public abstract class MethodValidator extends Validator {
 
     protected boolean isInvalid;
-    private ArrayList<Method> invalidMethods = new ArrayList<>();
+    private ArrayList<Method> invalidMethods;
 
     @Override
     public boolean validate(Map<String, ArrayList<Method>> methods) {
