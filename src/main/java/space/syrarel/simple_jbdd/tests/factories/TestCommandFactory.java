@@ -34,9 +34,10 @@ public class TestCommandFactory {
      *                                  error type and message
      */
     public AbstractTestCommand<Test> create(Class<? extends Test> testClass) throws ReflectiveOperationException {
+        Method[] declaredMethods = testClass.getDeclaredMethods();
         Map<String, ArrayList<Method>> methods = new LinkedHashMap<>();
         for (Class<? extends Annotation> block : BLOCKS)
-            for (Method method : testClass.getDeclaredMethods())
+            for (Method method : declaredMethods)
                 if (method.isAnnotationPresent(block))
                     methods.computeIfAbsent(block.getSimpleName(), type -> new ArrayList<>()).add(method);
 
