@@ -21,6 +21,9 @@ class MainTest {
 
     @Title("Ordered")
     public static class OrderedTest extends space.syrarel.simple_jbdd.tests.Test {
+        @Given("made")
+        public OrderedTest() { calls.add("made"); }
+
         @Then("then")
         public void then() { calls.add("then"); }
 
@@ -65,8 +68,8 @@ class MainTest {
     @Test
     void runsAndListsBlocksGivenWhenThen() throws Exception {
         calls.clear();
-        assertEquals("Title: Ordered\nGiven: given\nWhen: when\nThen: then\nPASSED\n\n", run(OrderedTest.class.getName()));
-        assertEquals(List.of("given", "when", "then"), calls);
+        assertEquals("Title: Ordered\nGiven: made\nGiven: given\nWhen: when\nThen: then\nPASSED\n\n", run(OrderedTest.class.getName()));
+        assertEquals(List.of("made", "given", "when", "then"), calls);
     }
 
     @Test

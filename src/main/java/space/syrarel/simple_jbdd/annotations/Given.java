@@ -40,7 +40,7 @@ import java.lang.annotation.Target;
  * </p>
  */
 
-@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME) @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface Given {
     String value() default "Given";
 }

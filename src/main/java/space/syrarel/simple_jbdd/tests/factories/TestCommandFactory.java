@@ -1,6 +1,7 @@
 package space.syrarel.simple_jbdd.tests.factories;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +50,8 @@ public class TestCommandFactory {
             throw new IllegalArgumentException(errors.toString().trim());
 
         // A decorator runs its block before the command it wraps, so the last block is wrapped first.
-        AbstractTestCommand<Test> command = new TestCommand(testClass.getConstructor().newInstance());
+        Constructor<? extends Test> constructor = testClass.getConstructor();
+        AbstractTestCommand<Test> command = new TestCommand(constructor.newInstance());
         for (int b = BLOCKS.size() - 1; b >= 0; b--) {
             Class<? extends Annotation> block = BLOCKS.get(b);
             List<Method> group = methods.getOrDefault(block.getSimpleName(), new ArrayList<>());
@@ -59,6 +61,9 @@ public class TestCommandFactory {
                 command = new BlockDecorator(command, block.getSimpleName(), label, method);
             }
         }
+        // A Given constructor made the instance before any block, so it comes first.
+        if (constructor.isAnnotationPresent(Given.class))
+            command = new BlockDecorator(command, Given.class.getSimpleName(), constructor.getAnnotation(Given.class).value(), null);
 
         return command;
     }

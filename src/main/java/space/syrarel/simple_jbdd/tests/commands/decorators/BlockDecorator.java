@@ -7,7 +7,8 @@ import space.syrarel.simple_jbdd.tests.Test;
 import space.syrarel.simple_jbdd.tests.commands.AbstractTestCommand;
 
 /**
- * One Given, When or Then block: runs its method on the test instance, then the wrapped command.
+ * One Given, When or Then block: runs its method on the test instance, then the wrapped command. A Given
+ * constructor has no method here, since it ran when the instance was made.
  */
 public class BlockDecorator extends AbstractDecorator<Test> {
     private String type;
@@ -24,7 +25,8 @@ public class BlockDecorator extends AbstractDecorator<Test> {
     @Override
     public boolean test() {
         try {
-            method.invoke(getTest());
+            if (method != null)
+                method.invoke(getTest());
         } catch (InvocationTargetException e) {
             // What the block threw reaches the runner as itself, so a failed assert stays an AssertionError.
             throw BlockDecorator.<RuntimeException>rethrow(e.getCause());
