@@ -18,15 +18,13 @@ public class TestCommandMetaDataFactory extends AbstractTestCommandMetaDataFacto
         ArrayList<SimpleEntry<String, String>> blocks = new ArrayList<>();
 
         AbstractTestCommand currentCommand = command;
-        Class<?> aClass = command.getClass();
 
         // Unwrap decorators from the outermost inward, recording each one's type and label, until
         // a non-decorator command is reached.
-        while (AbstractDecorator.class.isAssignableFrom(aClass)){
+        while (currentCommand instanceof AbstractDecorator){
             AbstractDecorator block = (AbstractDecorator) currentCommand;
             blocks.add(new SimpleEntry<String, String>(block.getType(), block.getLabel()));
             currentCommand = block.getCommand();
-            aClass = currentCommand.getClass();
         }
 
         // The innermost command goes first: D1 wrapping D2 wrapping C gives [C, D1, D2]; a plain
