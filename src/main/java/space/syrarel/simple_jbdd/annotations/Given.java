@@ -20,18 +20,18 @@ import java.lang.annotation.Target;
      *
      *          private int sum;
      *
-     *          ~@Given("10 + 20")
+     *          &#064;Given("10 + 20")
      *          public SumBuildedTest(){
      *             sum = 10 + 20;
      *          }
      *
-     *          ~@When("+10")
+     *          &#064;When("+10")
      *          public void sumWith10(){
      *              sum += 10;
      *          }
      *
-     *          ~@Then("The sum of 10 and 20 is 30.")
-     *          public void OneHundred(){
+     *          &#064;Then("The sum of 10 and 20 is 30.")
+     *          public void check(){
      *              assert(sum == 30);
      *          }
      *     }</code>
