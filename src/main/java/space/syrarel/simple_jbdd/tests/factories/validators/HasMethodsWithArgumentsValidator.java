@@ -6,7 +6,7 @@ public class HasMethodsWithArgumentsValidator extends MethodValidator {
 
     @Override
     protected boolean isMethodInvalid(Method method) {
-        // Blocks must take no parameters; a single parameter flags the method.
+        // Blocks must take no parameters; any parameter flags the method.
         return method.getParameterCount() != 0;
     }
 
